@@ -63,9 +63,10 @@ public class DragText {
 	 * Moves the offset by d pixels, kept between 0 and the text's height less h.
 	 */
 	void drag(int d) {
+		int max = lines.size() * f.getHeight() - h;
 		off += d;
-		if (off > lines.size() * f.getHeight() - h) {
-			off = lines.size() * f.getHeight() - h;
+		if (off > max) {
+			off = max;
 		}
 		if (off < 0) {
 			off = 0;
