@@ -3,6 +3,7 @@ package iec.alchemistStone;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.game.GameCanvas;
 import javax.microedition.lcdui.game.Sprite;
 import javax.microedition.midlet.MIDlet;
 
@@ -516,11 +517,10 @@ public class Menu {
 			break;
 		case About:
 		case Help:
-			// up / down key-state bits
-			if ((key & 0x2) != 0) {
+			if ((key & GameCanvas.UP_PRESSED) != 0) {
 				helpT.drag(-stringRate);
 			}
-			if ((key & 0x40) != 0) {
+			if ((key & GameCanvas.DOWN_PRESSED) != 0) {
 				helpT.drag(stringRate);
 			}
 			break;
