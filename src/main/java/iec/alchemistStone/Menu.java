@@ -5,7 +5,6 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.game.GameCanvas;
 import javax.microedition.lcdui.game.Sprite;
-import javax.microedition.midlet.MIDlet;
 
 public class Menu {
 	Image logo1;
@@ -632,7 +631,7 @@ public class Menu {
 				
 			case SOFT_L:
 				if (status == Exit) {
-					((MIDlet)GameMID.gm).notifyDestroyed();
+					GameMID.gm.notifyDestroyed();
 				}
 				break;
 			case SOFT_R:
@@ -682,7 +681,7 @@ public class Menu {
 			break;
 		case Exit:
 			if (key == SOFT_R) {
-				((MIDlet)GameMID.gm).notifyDestroyed();
+				GameMID.gm.notifyDestroyed();
 			} else if (key == SOFT_L) {
 				status = MainMenu;
 				isExit = false;
@@ -777,7 +776,7 @@ public class Menu {
 	}
 
 	void setNullRes(int i) {
-		System.out.println(new StringBuffer("清空menu的res").append(i).toString());
+		System.out.println("清空menu的res" + i);
 		// Groups 2 and 3 are left loaded, and their null-guarded loads then reuse them.
 		if (i == 1) {
 			logo1 = null;
