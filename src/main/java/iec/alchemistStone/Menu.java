@@ -590,20 +590,16 @@ public class Menu {
 					}
 					status = gameBarrier;
 				} else if (menuId == 3) {
-					SetLanguage s = new SetLanguage();
-					helpT = new DragText(s.aboutStr,
+					helpT = new DragText(new SetLanguage().aboutStr,
 							kuang_x+(SetValues.kuang_jiao_wh>>1),
 							kuang_y+(SetValues.kuang_jiao_wh>>1),
 							kuang_w-SetValues.kuang_jiao_wh, kuang_h-SetValues.kuang_jiao_wh,f);
-					s = null;
 					status = About;
 				} else if (menuId == 2) {
-					SetLanguage s = new SetLanguage();
-					helpT = new DragText(s.helpStr,
+					helpT = new DragText(new SetLanguage().helpStr,
 							kuang_x+(SetValues.kuang_jiao_wh>>1),
 							kuang_y+(SetValues.kuang_jiao_wh>>1),
 							kuang_w-SetValues.kuang_jiao_wh, kuang_h-SetValues.kuang_jiao_wh,f);
-					s = null;
 					status = Help;
 				} else if (menuId == 4) {
 					isExit = true;	
